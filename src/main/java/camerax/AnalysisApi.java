@@ -1,0 +1,12 @@
+package camerax;
+
+import app.pigeon.PigeonApiBase;
+
+/**
+ * The Analysis API.
+ */
+public class AnalysisApi extends CameraProxyApi {
+    public AnalysisApi(PigeonApiBase registrar) {
+        super(registrar);
+    }
+}

@@ -1,0 +1,5 @@
+package common;
+
+/** A handle that a sink keeps. */
+public class Handle {
+}

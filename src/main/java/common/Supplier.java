@@ -1,0 +1,6 @@
+package common;
+
+/** Supplies a value. */
+public interface Supplier {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package concurrent;
+
+/** Completes a future. */
+public class Completer {
+}

@@ -1,0 +1,6 @@
+package concurrent;
+
+/** Attaches a completer to a future. */
+public interface CompleterResolver {
+    Object setFutureResult(Completer completer);
+}

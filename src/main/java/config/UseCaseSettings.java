@@ -1,0 +1,6 @@
+package config;
+
+/** A use case's config. */
+public interface UseCaseSettings {
+    Object CAPTURE_TYPE = "captureType";
+}

@@ -1,0 +1,6 @@
+package inject;
+
+/** Creates an object on request. */
+public interface Factory {
+    Object create();
+}

@@ -1,0 +1,8 @@
+package inspect;
+
+/** Reads an item's length and state. */
+public interface ItemInspector {
+    int getLength(Object item);
+
+    boolean isEnabled(Object item);
+}

@@ -1,0 +1,5 @@
+package media;
+
+/** A media type. */
+public interface MediaType {
+}

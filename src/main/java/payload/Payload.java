@@ -1,0 +1,5 @@
+package payload;
+
+/** A payload to encode. */
+public class Payload {
+}

@@ -1,0 +1,8 @@
+package priority;
+
+/** The priority of scheduled work. */
+public enum Priority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

@@ -1,0 +1,6 @@
+package provider;
+
+/** Provides a value. */
+public interface Provider {
+    Object get();
+}

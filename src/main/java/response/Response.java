@@ -1,0 +1,5 @@
+package response;
+
+/** An ad response. */
+public class Response {
+}

@@ -1,0 +1,6 @@
+package scheduling;
+
+/** A condition that scheduled work waits for. */
+public enum SchedulerFlag {
+    DEVICE_IDLE
+}

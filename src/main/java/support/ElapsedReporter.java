@@ -1,0 +1,8 @@
+package support;
+
+/** Reports events timed from a start time. */
+public interface ElapsedReporter {
+    void recordEvent(long startMillis, int eventCode);
+
+    void logLifecycleEvent(long startMillis, String label, int eventCode);
+}

@@ -1,0 +1,12 @@
+package webview;
+
+import app.pigeon.PigeonApiBase;
+
+/**
+ * The CertificateHandler API.
+ */
+public class CertificateHandlerApi extends WebViewProxyApi {
+    public CertificateHandlerApi(PigeonApiBase registrar) {
+        super(registrar);
+    }
+}

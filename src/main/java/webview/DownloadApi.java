@@ -1,0 +1,12 @@
+package webview;
+
+import app.pigeon.PigeonApiBase;
+
+/**
+ * The Download API.
+ */
+public class DownloadApi extends WebViewProxyApi {
+    public DownloadApi(PigeonApiBase registrar) {
+        super(registrar);
+    }
+}

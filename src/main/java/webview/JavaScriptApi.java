@@ -1,0 +1,12 @@
+package webview;
+
+import app.pigeon.PigeonApiBase;
+
+/**
+ * The JavaScript API.
+ */
+public class JavaScriptApi extends WebViewProxyApi {
+    public JavaScriptApi(PigeonApiBase registrar) {
+        super(registrar);
+    }
+}

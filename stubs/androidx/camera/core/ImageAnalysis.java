@@ -1,0 +1,8 @@
+// Stand-in for CameraX (a camera device library, not served here): only the members this project calls.
+package androidx.camera.core;
+
+public final class ImageAnalysis {
+    public interface Analyzer {
+        void analyze(ImageProxy image);
+    }
+}

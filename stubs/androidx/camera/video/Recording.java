@@ -1,0 +1,5 @@
+// Stand-in for CameraX (a camera device library, not served here): only the members this project calls.
+package androidx.camera.video;
+
+public final class Recording {
+}
