@@ -30,7 +30,8 @@ import webview.WebViewHostApi;
 import webview.WebViewProxyApi;
 
 /**
- * The concrete registrar of the camera channels (apiType 1): each getter gives a new API bound to it.
+ * The concrete registrar of the camera channels (apiType 1); WebViewRegistrar takes its getters. Each getter
+ * gives a new API bound to the registrar.
  */
 public class CameraRegistrar extends PigeonApiBase {
     /**

@@ -7,9 +7,9 @@ import app.pigeon.PigeonApiBase;
  */
 public class CameraSelectorApi extends CameraProxyApi {
     /**
-     * The factories pass 1; this API has no channel for it to configure.
+     * kind is what the factories pass (1); this API has no channel that it would select.
      */
-    public CameraSelectorApi(PigeonApiBase registrar, int unused) {
+    public CameraSelectorApi(PigeonApiBase registrar, int kind) {
         super(registrar);
     }
 }
