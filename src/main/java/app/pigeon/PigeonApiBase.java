@@ -218,28 +218,28 @@ public abstract class PigeonApiBase {
      * Restores a previously saved state.
      */
     public void restoreState(Bundle savedInstanceState) {
-        // summaryText and hasSummaryText change only when "android.summaryText" is present. A
+        // summaryTextState and hasSummaryText change only when "android.summaryText" is present. A
         // missing key leaves their earlier values in place.
         if (savedInstanceState.containsKey("android.summaryText")) {
-            summaryText = savedInstanceState.getCharSequence("android.summaryText");
+            summaryTextState = savedInstanceState.getCharSequence("android.summaryText");
             hasSummaryText = true;
         }
-        // bigTitle is overwritten unconditionally. With "android.title.big" absent,
+        // bigTitleState is overwritten unconditionally. With "android.title.big" absent,
         // Bundle.getCharSequence returns null and the field becomes null.
-        bigTitle = savedInstanceState.getCharSequence("android.title.big");
+        bigTitleState = savedInstanceState.getCharSequence("android.title.big");
     }
 
     /**
      * Writes the state into the given bundle.
      */
     public void saveState(Bundle savedInstanceState) {
-        // The summary is written whenever hasSummaryText is true, even if summaryText itself is
-        // null.
+        // The summary is written whenever hasSummaryText is true, even if summaryTextState itself
+        // is null.
         if (hasSummaryText) {
-            savedInstanceState.putCharSequence("android.summaryText", (CharSequence) summaryText);
+            savedInstanceState.putCharSequence("android.summaryText", summaryTextState);
         }
-        CharSequence sequence = (CharSequence) bigTitle;
-        // A null bigTitle writes no key, so a later restoreState reads it back as null.
+        CharSequence sequence = bigTitleState;
+        // A null bigTitleState writes no key, so a later restoreState reads it back as null.
         if (sequence != null) {
             savedInstanceState.putCharSequence("android.title.big", sequence);
         }
@@ -252,10 +252,15 @@ public abstract class PigeonApiBase {
     }
 
     /**
-     * summaryText serves two roles: the codec cache filled by getMessageCodec, and the summary
-     * text that saveState and restoreState move through a Bundle.
+     * summaryText is the codec cache filled by getMessageCodec.
      */
     public Object summaryText;
+    /**
+     * The summary text and the big title that saveState and restoreState move through a Bundle.
+     * They have fields of their own, so the codec cache and the instance manager stay in place.
+     */
+    public CharSequence summaryTextState;
+    public CharSequence bigTitleState;
     /**
      * The value 1 selects the camera channel set and any other value the webview set. In the
      * two-argument constructor, 2 also selects the webview instance manager. The field is final,
@@ -263,7 +268,8 @@ public abstract class PigeonApiBase {
      */
     public final int apiType;
     /**
-     * This flag, not a null check on summaryText, decides whether saveState writes the summary.
+     * This flag, not a null check on summaryTextState, decides whether saveState writes the
+     * summary.
      */
     public boolean hasSummaryText;
     /**
@@ -271,8 +277,7 @@ public abstract class PigeonApiBase {
      */
     public Object binaryMessenger;
     /**
-     * bigTitle holds the instance manager set by the two-argument constructor. saveState and
-     * restoreState also read and write it.
+     * bigTitle holds the instance manager set by the two-argument constructor.
      */
     public Object bigTitle;
 
@@ -948,8 +953,8 @@ public abstract class PigeonApiBase {
     public final MessageCodec getMessageCodec() {
         switch (this.apiType) {
             case 1: {
-                // summaryText doubles as the codec cache, so a new codec is built only while that
-                // field is null.
+                // summaryText is the codec cache, so a new codec is built only while that field is
+                // null.
                 if ((MessageCodec) this.summaryText == null) {
                     // The codec is given this registrar, binding it to this object rather than to
                     // a shared instance.

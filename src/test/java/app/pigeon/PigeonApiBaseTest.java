@@ -211,22 +211,30 @@ public class PigeonApiBaseTest {
     }
 
     @Test
-    public void stateIsSavedToAndRestoredFromABundle() {
-        CameraRegistrar saved = new CameraRegistrar(messenger);
-        saved.summaryText = "summary";
-        saved.hasSummaryText = true;
-        saved.bigTitle = "title";
-        Bundle bundle = new Bundle();
-        saved.saveState(bundle);
-        CameraRegistrar restored = new CameraRegistrar(messenger);
-        restored.restoreState(bundle);
-        assertEquals("summary", restored.summaryText);
-        assertTrue(restored.isSummaryTextSet());
-        assertEquals("title", restored.bigTitle);
-        assertFalse(bundle.containsKey("androidx.core.app.extra.COMPAT_TEMPLATE"));
-        restored.restoreState(new Bundle());
-        assertEquals("summary", restored.summaryText);
-        assertNull(restored.bigTitle);
+    public void stateMovesThroughABundleAndTheChannelsStillAnswer() {
+        CameraRegistrar r = new CameraRegistrar(messenger);
+        Bundle none = new Bundle();
+        r.saveState(none);
+        assertTrue(none.isEmpty());
+        Bundle state = new Bundle();
+        state.putCharSequence("android.summaryText", "summary");
+        state.putCharSequence("android.title.big", "title");
+        r.restoreState(state);
+        r.setUpHandlers();
+        assertEquals(Arrays.asList((Object) null), call(r, CAMERA + "CameraSize.pigeon_defaultConstructor", 1, 640, 480));
+        assertEquals(new Size(640, 480), instance(r, 1));
+        Bundle saved = new Bundle();
+        r.saveState(saved);
+        assertEquals("summary", saved.getCharSequence("android.summaryText"));
+        assertEquals("title", saved.getCharSequence("android.title.big"));
+        assertTrue(r.isSummaryTextSet());
+        assertFalse(saved.containsKey("androidx.core.app.extra.COMPAT_TEMPLATE"));
+        // A missing summary keeps the one held; a missing title clears it.
+        r.restoreState(new Bundle());
+        Bundle again = new Bundle();
+        r.saveState(again);
+        assertEquals("summary", again.getCharSequence("android.summaryText"));
+        assertFalse(again.containsKey("android.title.big"));
     }
 
     @Test
