@@ -324,14 +324,14 @@ public abstract class PigeonApiBase {
                 BinaryMessenger binaryMessenger = (BinaryMessenger) this.binaryMessenger;
                 camerax.CameraSizeApi cameraSizeHandler = this.getCameraSizeHandler();
                 Checks.checkNotNullParameter(binaryMessenger, "binaryMessenger");
-                PigeonApiBase apiType;
+                PigeonApiBase registrar;
                 MessageCodec codec4;
                 // The codec comes from the handler's own registrar, which may be a different
                 // PigeonApiBase than this one. Only when the handler or its registrar is null does
                 // the channel fall back to a fresh DefaultMessageCodec(0). This pattern repeats
                 // for every inline channel below.
-                if (cameraSizeHandler != null && (apiType = cameraSizeHandler.registrar) != null) {
-                    codec4 = apiType.getMessageCodec();
+                if (cameraSizeHandler != null && (registrar = cameraSizeHandler.registrar) != null) {
+                    codec4 = registrar.getMessageCodec();
                 } else {
                     codec4 = new camerax.DefaultMessageCodec(0);
                 }
@@ -354,10 +354,10 @@ public abstract class PigeonApiBase {
                 BinaryMessenger binaryMessenger2 = (BinaryMessenger) this.binaryMessenger;
                 camerax.CameraIntegerRangeApi cameraRangeHandler = this.getCameraRangeHandler();
                 Checks.checkNotNullParameter(binaryMessenger2, "binaryMessenger");
-                PigeonApiBase apiType2;
+                PigeonApiBase registrar2;
                 MessageCodec codec5;
-                if (cameraRangeHandler != null && (apiType2 = cameraRangeHandler.registrar) != null) {
-                    codec5 = apiType2.getMessageCodec();
+                if (cameraRangeHandler != null && (registrar2 = cameraRangeHandler.registrar) != null) {
+                    codec5 = registrar2.getMessageCodec();
                 } else {
                     codec5 = new camerax.DefaultMessageCodec(0);
                 }
@@ -372,10 +372,10 @@ public abstract class PigeonApiBase {
                 BinaryMessenger binaryMessenger3 = (BinaryMessenger) this.binaryMessenger;
                 MeteringPointApi meteringPointHandler = this.getMeteringPointHandler();
                 Checks.checkNotNullParameter(binaryMessenger3, "binaryMessenger");
-                PigeonApiBase apiType3;
+                PigeonApiBase registrar3;
                 MessageCodec codec6;
-                if (meteringPointHandler != null && (apiType3 = meteringPointHandler.registrar) != null) {
-                    codec6 = apiType3.getMessageCodec();
+                if (meteringPointHandler != null && (registrar3 = meteringPointHandler.registrar) != null) {
+                    codec6 = registrar3.getMessageCodec();
                 } else {
                     codec6 = new camerax.DefaultMessageCodec(0);
                 }
@@ -390,10 +390,10 @@ public abstract class PigeonApiBase {
                 BinaryMessenger binaryMessenger4 = (BinaryMessenger) this.binaryMessenger;
                 ObserverChannelApi observerHandler = this.getObserverHandler();
                 Checks.checkNotNullParameter(binaryMessenger4, "binaryMessenger");
-                PigeonApiBase apiType4;
+                PigeonApiBase registrar4;
                 MessageCodec codec7;
-                if (observerHandler != null && (apiType4 = (CameraRegistrar) observerHandler.registrar) != null) {
-                    codec7 = apiType4.getMessageCodec();
+                if (observerHandler != null && (registrar4 = (CameraRegistrar) observerHandler.registrar) != null) {
+                    codec7 = registrar4.getMessageCodec();
                 } else {
                     codec7 = new camerax.DefaultMessageCodec(0);
                 }
@@ -414,10 +414,10 @@ public abstract class PigeonApiBase {
                 BinaryMessenger binaryMessenger5 = (BinaryMessenger) this.binaryMessenger;
                 camerax.CameraApi cameraHandler = this.getCameraHandler();
                 Checks.checkNotNullParameter(binaryMessenger5, "binaryMessenger");
-                PigeonApiBase apiType5;
+                PigeonApiBase registrar5;
                 MessageCodec codec8;
-                if (cameraHandler != null && (apiType5 = cameraHandler.registrar) != null) {
-                    codec8 = apiType5.getMessageCodec();
+                if (cameraHandler != null && (registrar5 = cameraHandler.registrar) != null) {
+                    codec8 = registrar5.getMessageCodec();
                 } else {
                     codec8 = new camerax.DefaultMessageCodec(0);
                 }
@@ -438,11 +438,11 @@ public abstract class PigeonApiBase {
                 BinaryMessenger binaryMessenger6 = (BinaryMessenger) this.binaryMessenger;
                 VideoRecordEventChannelApi videoListenerHandler = this.getVideoListenerHandler2();
                 Checks.checkNotNullParameter(binaryMessenger6, "binaryMessenger");
-                PigeonApiBase apiType6;
+                PigeonApiBase registrar6;
                 MessageCodec codec9;
                 if (videoListenerHandler != null
-                        && (apiType6 = (CameraRegistrar) videoListenerHandler.registrar) != null) {
-                    codec9 = apiType6.getMessageCodec();
+                        && (registrar6 = (CameraRegistrar) videoListenerHandler.registrar) != null) {
+                    codec9 = registrar6.getMessageCodec();
                 } else {
                     codec9 = new camerax.DefaultMessageCodec(0);
                 }
@@ -457,11 +457,11 @@ public abstract class PigeonApiBase {
                 BinaryMessenger binaryMessenger7 = (BinaryMessenger) this.binaryMessenger;
                 PendingRecordingApi pendingRecordingHandler = this.getPendingRecordingHandler();
                 Checks.checkNotNullParameter(binaryMessenger7, "binaryMessenger");
-                PigeonApiBase apiType7;
+                PigeonApiBase registrar7;
                 MessageCodec codec10;
                 if (pendingRecordingHandler != null
-                        && (apiType7 = (CameraRegistrar) pendingRecordingHandler.registrar) != null) {
-                    codec10 = apiType7.getMessageCodec();
+                        && (registrar7 = (CameraRegistrar) pendingRecordingHandler.registrar) != null) {
+                    codec10 = registrar7.getMessageCodec();
                 } else {
                     codec10 = new camerax.DefaultMessageCodec(0);
                 }
@@ -483,10 +483,10 @@ public abstract class PigeonApiBase {
                 BinaryMessenger binaryMessenger8 = (BinaryMessenger) this.binaryMessenger;
                 AnalyzerChannelApi analyzerHandler = this.getAnalyzerHandler();
                 Checks.checkNotNullParameter(binaryMessenger8, "binaryMessenger");
-                PigeonApiBase apiType8;
+                PigeonApiBase registrar8;
                 MessageCodec codec11;
-                if (analyzerHandler != null && (apiType8 = (CameraRegistrar) analyzerHandler.registrar) != null) {
-                    codec11 = apiType8.getMessageCodec();
+                if (analyzerHandler != null && (registrar8 = (CameraRegistrar) analyzerHandler.registrar) != null) {
+                    codec11 = registrar8.getMessageCodec();
                 } else {
                     codec11 = new camerax.DefaultMessageCodec(0);
                 }
@@ -510,10 +510,10 @@ public abstract class PigeonApiBase {
                 BinaryMessenger binaryMessenger9 = (BinaryMessenger) this.binaryMessenger;
                 camerax.CaptureRequestApi captureRequestHandler = this.getCaptureRequestHandler();
                 Checks.checkNotNullParameter(binaryMessenger9, "binaryMessenger");
-                PigeonApiBase apiType9;
+                PigeonApiBase registrar9;
                 MessageCodec codec12;
-                if (captureRequestHandler != null && (apiType9 = captureRequestHandler.registrar) != null) {
-                    codec12 = apiType9.getMessageCodec();
+                if (captureRequestHandler != null && (registrar9 = captureRequestHandler.registrar) != null) {
+                    codec12 = registrar9.getMessageCodec();
                 } else {
                     codec12 = new camerax.DefaultMessageCodec(0);
                 }
@@ -531,10 +531,10 @@ public abstract class PigeonApiBase {
                 BinaryMessenger binaryMessenger10 = (BinaryMessenger) this.binaryMessenger;
                 ResolutionFilterApi resolutionFilterHandler = this.getResolutionFilterHandler();
                 Checks.checkNotNullParameter(binaryMessenger10, "binaryMessenger");
-                PigeonApiBase apiType10;
+                PigeonApiBase registrar10;
                 MessageCodec codec13;
-                if (resolutionFilterHandler != null && (apiType10 = resolutionFilterHandler.registrar) != null) {
-                    codec13 = apiType10.getMessageCodec();
+                if (resolutionFilterHandler != null && (registrar10 = resolutionFilterHandler.registrar) != null) {
+                    codec13 = registrar10.getMessageCodec();
                 } else {
                     codec13 = new camerax.DefaultMessageCodec(0);
                 }
@@ -555,11 +555,11 @@ public abstract class PigeonApiBase {
                 BinaryMessenger binaryMessenger11 = (BinaryMessenger) this.binaryMessenger;
                 camerax.DisplayOrientedMeteringPointFactoryApi displayOrientedFactory = this.getDisplayOrientedFactory();
                 Checks.checkNotNullParameter(binaryMessenger11, "binaryMessenger");
-                PigeonApiBase apiType11;
+                PigeonApiBase registrar11;
                 MessageCodec codec14;
                 if (displayOrientedFactory != null
-                        && (apiType11 = (CameraRegistrar) displayOrientedFactory.registrar) != null) {
-                    codec14 = apiType11.getMessageCodec();
+                        && (registrar11 = (CameraRegistrar) displayOrientedFactory.registrar) != null) {
+                    codec14 = registrar11.getMessageCodec();
                 } else {
                     codec14 = new camerax.DefaultMessageCodec(0);
                 }
@@ -584,11 +584,11 @@ public abstract class PigeonApiBase {
                 BinaryMessenger binaryMessenger12 = (BinaryMessenger) this.binaryMessenger;
                 webview.JavaScriptChannelApi javaScriptChannel = this.getJavaScriptChannel();
                 Checks.checkNotNullParameter(binaryMessenger12, "binaryMessenger");
-                PigeonApiBase apiType12;
+                PigeonApiBase registrar12;
                 MessageCodec codec15;
                 if (javaScriptChannel != null
-                        && (apiType12 = (webview.WebViewRegistrar) javaScriptChannel.registrar) != null) {
-                    codec15 = apiType12.getMessageCodec();
+                        && (registrar12 = (webview.WebViewRegistrar) javaScriptChannel.registrar) != null) {
+                    codec15 = registrar12.getMessageCodec();
                 } else {
                     // The webview branch falls back to DefaultMessageCodec(2), while the camera
                     // branch uses DefaultMessageCodec(0). A block copied between branches has to
@@ -610,11 +610,11 @@ public abstract class PigeonApiBase {
                 BinaryMessenger binaryMessenger13 = (BinaryMessenger) this.binaryMessenger;
                 webview.DownloadListenerChannelApi downloadListener = this.getDownloadListener();
                 Checks.checkNotNullParameter(binaryMessenger13, "binaryMessenger");
-                PigeonApiBase apiType13;
+                PigeonApiBase registrar13;
                 MessageCodec codec16;
                 if (downloadListener != null
-                        && (apiType13 = (webview.WebViewRegistrar) downloadListener.registrar) != null) {
-                    codec16 = apiType13.getMessageCodec();
+                        && (registrar13 = (webview.WebViewRegistrar) downloadListener.registrar) != null) {
+                    codec16 = registrar13.getMessageCodec();
                 } else {
                     codec16 = new camerax.DefaultMessageCodec(2);
                 }
@@ -635,10 +635,10 @@ public abstract class PigeonApiBase {
                 BinaryMessenger binaryMessenger14 = (BinaryMessenger) this.binaryMessenger;
                 webview.CustomViewCallbackApi customViewCallback = this.getCustomViewCallback();
                 Checks.checkNotNullParameter(binaryMessenger14, "binaryMessenger");
-                PigeonApiBase apiType14;
+                PigeonApiBase registrar14;
                 MessageCodec codec17;
-                if (customViewCallback != null && (apiType14 = customViewCallback.registrar) != null) {
-                    codec17 = apiType14.getMessageCodec();
+                if (customViewCallback != null && (registrar14 = customViewCallback.registrar) != null) {
+                    codec17 = registrar14.getMessageCodec();
                 } else {
                     codec17 = new camerax.DefaultMessageCodec(2);
                 }
@@ -656,11 +656,11 @@ public abstract class PigeonApiBase {
                 webview.GeolocationPermissionsCallbackApi geolocationPermissionsCallback =
                         this.getGeolocationPermissions();
                 Checks.checkNotNullParameter(binaryMessenger15, "binaryMessenger");
-                PigeonApiBase apiType15;
+                PigeonApiBase registrar15;
                 MessageCodec codec18;
                 if (geolocationPermissionsCallback != null
-                        && (apiType15 = geolocationPermissionsCallback.registrar) != null) {
-                    codec18 = apiType15.getMessageCodec();
+                        && (registrar15 = geolocationPermissionsCallback.registrar) != null) {
+                    codec18 = registrar15.getMessageCodec();
                 } else {
                     codec18 = new camerax.DefaultMessageCodec(2);
                 }
@@ -678,10 +678,10 @@ public abstract class PigeonApiBase {
                 BinaryMessenger binaryMessenger16 = (BinaryMessenger) this.binaryMessenger;
                 webview.AndroidMessageApi androidMessage = this.getAndroidMessageHandler();
                 Checks.checkNotNullParameter(binaryMessenger16, "binaryMessenger");
-                PigeonApiBase apiType16;
+                PigeonApiBase registrar16;
                 MessageCodec codec19;
-                if (androidMessage != null && (apiType16 = androidMessage.registrar) != null) {
-                    codec19 = apiType16.getMessageCodec();
+                if (androidMessage != null && (registrar16 = androidMessage.registrar) != null) {
+                    codec19 = registrar16.getMessageCodec();
                 } else {
                     codec19 = new camerax.DefaultMessageCodec(2);
                 }
@@ -702,10 +702,10 @@ public abstract class PigeonApiBase {
                 BinaryMessenger binaryMessenger17 = (BinaryMessenger) this.binaryMessenger;
                 webview.CertificateApi certificate = this.getCertificateChain();
                 Checks.checkNotNullParameter(binaryMessenger17, "binaryMessenger");
-                PigeonApiBase apiType17;
+                PigeonApiBase registrar17;
                 MessageCodec codec20;
-                if (certificate != null && (apiType17 = certificate.registrar) != null) {
-                    codec20 = apiType17.getMessageCodec();
+                if (certificate != null && (registrar17 = certificate.registrar) != null) {
+                    codec20 = registrar17.getMessageCodec();
                 } else {
                     codec20 = new camerax.DefaultMessageCodec(2);
                 }
