@@ -12,7 +12,6 @@ import camerax.CameraInfoProviderApi;
 import camerax.CameraInstanceApi;
 import camerax.CameraMessageHandler;
 import camerax.CameraRangeApi;
-import camerax.CameraRegistrar;
 import camerax.CaptureApi;
 import camerax.ExposureApi;
 import camerax.MeteringApi;
@@ -316,7 +315,6 @@ public abstract class PigeonApiBase {
         // change together.
         switch (this.apiType) {
             case 1: {
-                common.Lazy codec = camerax.InstanceManagerApi.codec;
                 // The instance manager channel is registered first, before any API, and it is also
                 // the first one cleared in tearDownHandlers.
                 setup.InstanceSetup.setUpInstanceManager((BinaryMessenger) this.binaryMessenger,
@@ -392,7 +390,7 @@ public abstract class PigeonApiBase {
                 Checks.checkNotNullParameter(binaryMessenger4, "binaryMessenger");
                 PigeonApiBase registrar4;
                 MessageCodec codec7;
-                if (observerHandler != null && (registrar4 = (CameraRegistrar) observerHandler.registrar) != null) {
+                if (observerHandler != null && (registrar4 = observerHandler.registrar) != null) {
                     codec7 = registrar4.getMessageCodec();
                 } else {
                     codec7 = new camerax.DefaultMessageCodec(0);
@@ -441,7 +439,7 @@ public abstract class PigeonApiBase {
                 PigeonApiBase registrar6;
                 MessageCodec codec9;
                 if (videoListenerHandler != null
-                        && (registrar6 = (CameraRegistrar) videoListenerHandler.registrar) != null) {
+                        && (registrar6 = videoListenerHandler.registrar) != null) {
                     codec9 = registrar6.getMessageCodec();
                 } else {
                     codec9 = new camerax.DefaultMessageCodec(0);
@@ -460,7 +458,7 @@ public abstract class PigeonApiBase {
                 PigeonApiBase registrar7;
                 MessageCodec codec10;
                 if (pendingRecordingHandler != null
-                        && (registrar7 = (CameraRegistrar) pendingRecordingHandler.registrar) != null) {
+                        && (registrar7 = pendingRecordingHandler.registrar) != null) {
                     codec10 = registrar7.getMessageCodec();
                 } else {
                     codec10 = new camerax.DefaultMessageCodec(0);
@@ -485,7 +483,7 @@ public abstract class PigeonApiBase {
                 Checks.checkNotNullParameter(binaryMessenger8, "binaryMessenger");
                 PigeonApiBase registrar8;
                 MessageCodec codec11;
-                if (analyzerHandler != null && (registrar8 = (CameraRegistrar) analyzerHandler.registrar) != null) {
+                if (analyzerHandler != null && (registrar8 = analyzerHandler.registrar) != null) {
                     codec11 = registrar8.getMessageCodec();
                 } else {
                     codec11 = new camerax.DefaultMessageCodec(0);
@@ -558,7 +556,7 @@ public abstract class PigeonApiBase {
                 PigeonApiBase registrar11;
                 MessageCodec codec14;
                 if (displayOrientedFactory != null
-                        && (registrar11 = (CameraRegistrar) displayOrientedFactory.registrar) != null) {
+                        && (registrar11 = displayOrientedFactory.registrar) != null) {
                     codec14 = registrar11.getMessageCodec();
                 } else {
                     codec14 = new camerax.DefaultMessageCodec(0);
@@ -575,7 +573,6 @@ public abstract class PigeonApiBase {
             }
 
             default: {
-                common.Lazy codec3 = webview.WebViewInstanceManagerApi.codec;
                 plugin.PluginSetup.setUpInstanceManager((BinaryMessenger) this.binaryMessenger,
                         (webview.WebViewInstanceManager) this.bigTitle);
                 hostapi.HostApiSetup.setUpWebChrome((BinaryMessenger) this.binaryMessenger, this.getWebChromeHandler());
@@ -587,7 +584,7 @@ public abstract class PigeonApiBase {
                 PigeonApiBase registrar12;
                 MessageCodec codec15;
                 if (javaScriptChannel != null
-                        && (registrar12 = (webview.WebViewRegistrar) javaScriptChannel.registrar) != null) {
+                        && (registrar12 = javaScriptChannel.registrar) != null) {
                     codec15 = registrar12.getMessageCodec();
                 } else {
                     // The webview branch falls back to DefaultMessageCodec(2), while the camera
@@ -613,7 +610,7 @@ public abstract class PigeonApiBase {
                 PigeonApiBase registrar13;
                 MessageCodec codec16;
                 if (downloadListener != null
-                        && (registrar13 = (webview.WebViewRegistrar) downloadListener.registrar) != null) {
+                        && (registrar13 = downloadListener.registrar) != null) {
                     codec16 = registrar13.getMessageCodec();
                 } else {
                     codec16 = new camerax.DefaultMessageCodec(2);
@@ -731,7 +728,6 @@ public abstract class PigeonApiBase {
         // reuse the same instance manager.
         switch (this.apiType) {
             case 1: {
-                common.Lazy codec = camerax.InstanceManagerApi.codec;
                 setup.InstanceSetup.setUpInstanceManager((BinaryMessenger) this.binaryMessenger, null);
                 BinaryMessenger binaryMessenger = (BinaryMessenger) this.binaryMessenger;
                 Checks.checkNotNullParameter(binaryMessenger, "binaryMessenger");
@@ -830,7 +826,6 @@ public abstract class PigeonApiBase {
                 return;
             }
             default: {
-                common.Lazy codec2 = webview.WebViewInstanceManagerApi.codec;
                 plugin.PluginSetup.setUpInstanceManager((BinaryMessenger) this.binaryMessenger, null);
                 hostapi.HostApiSetup.setUpWebChrome((BinaryMessenger) this.binaryMessenger, null);
                 connector.ConnectorSetup.setUpWebView((BinaryMessenger) this.binaryMessenger, null);
