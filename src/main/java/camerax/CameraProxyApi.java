@@ -23,7 +23,7 @@ public class CameraProxyApi {
      * reply is null.
      */
     public final Object addDartCreatedInstance(Object instance, Object identifier) {
-        ((InstanceManager) registrar.bigTitle).addDartCreatedInstance(instance, ((Number) identifier).longValue());
+        registrar.instanceManager.addDartCreatedInstance(instance, ((Number) identifier).longValue());
         return null;
     }
 

@@ -20,7 +20,7 @@ public class CameraProxyCodec extends DefaultMessageCodec {
 
     @Override
     protected void writeOther(ByteArrayOutputStream stream, Object value) {
-        InstanceManager instanceManager = (InstanceManager) registrar.bigTitle;
+        InstanceManager instanceManager = registrar.instanceManager;
         Long identifier = instanceManager.getIdentifierForStrongReference(value);
         stream.write(REFERENCE);
         writeValue(stream, identifier != null ? identifier : instanceManager.addHostCreatedInstance(value));
@@ -31,6 +31,6 @@ public class CameraProxyCodec extends DefaultMessageCodec {
         if (type != REFERENCE) {
             return super.readValueOfType(type, buffer);
         }
-        return ((InstanceManager) registrar.bigTitle).getInstance(((Number) readValue(buffer)).longValue());
+        return registrar.instanceManager.getInstance(((Number) readValue(buffer)).longValue());
     }
 }

@@ -4,7 +4,6 @@ import app.internal.ObjectHolder;
 import app.pigeon.PigeonPlugin;
 
 import camerax.DefaultMessageCodec;
-import camerax.InstanceManager;
 
 import galois.GaloisField;
 
@@ -28,7 +27,7 @@ public final class Example {
         messenger.send("dev.flutter.pigeon.camera_android_camerax.CameraSize.pigeon_defaultConstructor",
                 codec.encodeMessage(Arrays.asList(id, 640, 480)),
                 reply -> System.out.println("reply: " + codec.decodeMessage(reply)));
-        System.out.println("instance " + id + ": " + ((InstanceManager) plugin.camera.bigTitle).getInstance(id));
+        System.out.println("instance " + id + ": " + plugin.camera.instanceManager.getInstance(id));
         plugin.onDetached();
 
         GaloisField field = new GaloisField(0x011D, 256, 0);

@@ -217,28 +217,28 @@ public abstract class PigeonApiBase {
      * Restores a previously saved state.
      */
     public void restoreState(Bundle savedInstanceState) {
-        // summaryTextState and hasSummaryText change only when "android.summaryText" is present. A
+        // summaryText and hasSummaryText change only when "android.summaryText" is present. A
         // missing key leaves their earlier values in place.
         if (savedInstanceState.containsKey("android.summaryText")) {
-            summaryTextState = savedInstanceState.getCharSequence("android.summaryText");
+            summaryText = savedInstanceState.getCharSequence("android.summaryText");
             hasSummaryText = true;
         }
-        // bigTitleState is overwritten unconditionally. With "android.title.big" absent,
+        // bigTitle is overwritten unconditionally. With "android.title.big" absent,
         // Bundle.getCharSequence returns null and the field becomes null.
-        bigTitleState = savedInstanceState.getCharSequence("android.title.big");
+        bigTitle = savedInstanceState.getCharSequence("android.title.big");
     }
 
     /**
      * Writes the state into the given bundle.
      */
     public void saveState(Bundle savedInstanceState) {
-        // The summary is written whenever hasSummaryText is true, even if summaryTextState itself
-        // is null.
+        // The summary is written whenever hasSummaryText is true, even if summaryText itself is
+        // null.
         if (hasSummaryText) {
-            savedInstanceState.putCharSequence("android.summaryText", summaryTextState);
+            savedInstanceState.putCharSequence("android.summaryText", summaryText);
         }
-        CharSequence sequence = bigTitleState;
-        // A null bigTitleState writes no key, so a later restoreState reads it back as null.
+        CharSequence sequence = bigTitle;
+        // A null bigTitle writes no key, so a later restoreState reads it back as null.
         if (sequence != null) {
             savedInstanceState.putCharSequence("android.title.big", sequence);
         }
@@ -251,15 +251,14 @@ public abstract class PigeonApiBase {
     }
 
     /**
-     * summaryText is the codec cache filled by getMessageCodec.
+     * The codec cache filled by getMessageCodec.
      */
-    public Object summaryText;
+    public MessageCodec messageCodec;
     /**
      * The summary text and the big title that saveState and restoreState move through a Bundle.
-     * They have fields of their own, so the codec cache and the instance manager stay in place.
      */
-    public CharSequence summaryTextState;
-    public CharSequence bigTitleState;
+    public CharSequence summaryText;
+    public CharSequence bigTitle;
     /**
      * The value 1 selects the camera channel set and any other value the webview set. In the
      * two-argument constructor, 2 also selects the webview instance manager. The field is final,
@@ -267,8 +266,7 @@ public abstract class PigeonApiBase {
      */
     public final int apiType;
     /**
-     * This flag, not a null check on summaryTextState, decides whether saveState writes the
-     * summary.
+     * This flag, not a null check on summaryText, decides whether saveState writes the summary.
      */
     public boolean hasSummaryText;
     /**
@@ -276,13 +274,14 @@ public abstract class PigeonApiBase {
      */
     public Object binaryMessenger;
     /**
-     * bigTitle holds the instance manager set by the two-argument constructor.
+     * The instance manager set by the two-argument constructor.
      */
-    public Object bigTitle;
+    public camerax.InstanceManager instanceManager;
 
     /**
      * The no-argument constructor sets apiType to 0, so every switch on apiType takes its
-     * non-camera branch. binaryMessenger and bigTitle stay null because nothing here creates them.
+     * non-camera branch. binaryMessenger and instanceManager stay null because nothing here creates
+     * them.
      */
     public PigeonApiBase() {
         this.apiType = 0;
@@ -318,7 +317,7 @@ public abstract class PigeonApiBase {
                 // The instance manager channel is registered first, before any API, and it is also
                 // the first one cleared in tearDownHandlers.
                 setup.InstanceSetup.setUpInstanceManager((BinaryMessenger) this.binaryMessenger,
-                        (camerax.InstanceManager) this.bigTitle);
+                        this.instanceManager);
                 BinaryMessenger binaryMessenger = (BinaryMessenger) this.binaryMessenger;
                 camerax.CameraSizeApi cameraSizeHandler = this.getCameraSizeHandler();
                 Checks.checkNotNullParameter(binaryMessenger, "binaryMessenger");
@@ -574,7 +573,7 @@ public abstract class PigeonApiBase {
 
             default: {
                 plugin.PluginSetup.setUpInstanceManager((BinaryMessenger) this.binaryMessenger,
-                        (webview.WebViewInstanceManager) this.bigTitle);
+                        (webview.WebViewInstanceManager) this.instanceManager);
                 hostapi.HostApiSetup.setUpWebChrome((BinaryMessenger) this.binaryMessenger, this.getWebChromeHandler());
                 connector.ConnectorSetup.setUpWebView((BinaryMessenger) this.binaryMessenger, this.getWebViewHandler());
                 setup.ApiSetup.setUpWebViewHost((BinaryMessenger) this.binaryMessenger, this.getWebViewHandler2());
@@ -723,8 +722,8 @@ public abstract class PigeonApiBase {
      * Clears the message handlers of every API on the binary messenger.
      */
     public final void tearDownHandlers() {
-        // This method only swaps handlers for null; it leaves bigTitle and the cached codec in
-        // summaryText untouched. setUpHandlers can therefore run again on the same object and
+        // This method only swaps handlers for null; it leaves instanceManager and the cached
+        // messageCodec untouched. setUpHandlers can therefore run again on the same object and
         // reuse the same instance manager.
         switch (this.apiType) {
             case 1: {
@@ -896,8 +895,8 @@ public abstract class PigeonApiBase {
     /**
      * apiType 2 builds a webview instance manager and every other value builds a camera one.
      * setUpHandlers and tearDownHandlers test apiType == 1 for camera and send every other value
-     * down the webview branch. Only 1 and 2 therefore pair the instance manager stored in bigTitle
-     * with the branch that casts it.
+     * down the webview branch. Only 1 and 2 therefore pair the instance manager with the branch
+     * that takes it.
      */
     public PigeonApiBase(BinaryMessenger binaryMessenger, int apiType) {
         this.apiType = apiType;
@@ -910,10 +909,9 @@ public abstract class PigeonApiBase {
                     new camerax.InstanceManagerApi((BinaryMessenger) this.binaryMessenger);
             camerax.InstanceManagerCallback instanceManagerCallback =
                     new camerax.InstanceManagerCallback(instanceManagerApi);
-            // bigTitle keeps this instance manager for the life of the object. setUpHandlers casts
-            // it to camerax.InstanceManager in the camera branch and to
-            // webview.WebViewInstanceManager in the other branch.
-            this.bigTitle = new camerax.InstanceManager(instanceManagerCallback);
+            // The instance manager is kept for the life of the object. The webview branch of
+            // setUpHandlers casts it to webview.WebViewInstanceManager.
+            this.instanceManager = new camerax.InstanceManager(instanceManagerCallback);
             return;
         }
         Checks.checkNotNullParameter(binaryMessenger, "binaryMessenger");
@@ -924,7 +922,7 @@ public abstract class PigeonApiBase {
                 new webview.WebViewInstanceManagerApi((BinaryMessenger) this.binaryMessenger);
         webview.WebViewInstanceManagerCallback instanceManagerCallback =
                 new webview.WebViewInstanceManagerCallback(instanceManagerApi);
-        this.bigTitle = new webview.WebViewInstanceManager(instanceManagerCallback);
+        this.instanceManager = new webview.WebViewInstanceManager(instanceManagerCallback);
     }
 
     /**
@@ -940,7 +938,7 @@ public abstract class PigeonApiBase {
     }
 
     /**
-     * The codec is created on the first call and cached in summaryText, so later calls on the same
+     * The codec is created on the first call and cached in messageCodec, so later calls on the same
      * object return the same instance. Every handler whose registrar is this object shares that
      * one codec. apiType 1 gets a CameraProxyCodec. Every other value, including 0 from the
      * no-argument constructor, gets a WebViewProxyCodec.
@@ -948,24 +946,22 @@ public abstract class PigeonApiBase {
     public final MessageCodec getMessageCodec() {
         switch (this.apiType) {
             case 1: {
-                // summaryText is the codec cache, so a new codec is built only while that field is
+                // messageCodec is the codec cache, so a new codec is built only while that field is
                 // null.
-                if ((MessageCodec) this.summaryText == null) {
+                if (this.messageCodec == null) {
                     // The codec is given this registrar, binding it to this object rather than to
                     // a shared instance.
-                    this.summaryText = new camerax.CameraProxyCodec(this);
+                    this.messageCodec = new camerax.CameraProxyCodec(this);
                 }
-                MessageCodec codec4 = (MessageCodec) this.summaryText;
-                Checks.checkNotNull(codec4);
-                return codec4;
+                Checks.checkNotNull(this.messageCodec);
+                return this.messageCodec;
             }
             default: {
-                if ((MessageCodec) this.summaryText == null) {
-                    this.summaryText = new webview.WebViewProxyCodec(this);
+                if (this.messageCodec == null) {
+                    this.messageCodec = new webview.WebViewProxyCodec(this);
                 }
-                MessageCodec codec5 = (MessageCodec) this.summaryText;
-                Checks.checkNotNull(codec5);
-                return codec5;
+                Checks.checkNotNull(this.messageCodec);
+                return this.messageCodec;
             }
         }
     }

@@ -75,7 +75,7 @@ public class PigeonApiBaseTest {
     }
 
     private Object instance(PigeonApiBase registrar, long id) {
-        return ((InstanceManager) registrar.bigTitle).getInstance(id);
+        return registrar.instanceManager.getInstance(id);
     }
 
     private void answersHelperChannels(PigeonApiBase registrar, String prefix, List<String> inline) {
@@ -97,7 +97,7 @@ public class PigeonApiBaseTest {
         PigeonPlugin plugin = new PigeonPlugin(messenger);
         CameraRegistrar r = plugin.camera;
         assertEquals(38, messenger.handlers.keySet().stream().filter(c -> c.startsWith(CAMERA)).count());
-        InstanceManager manager = (InstanceManager) r.bigTitle;
+        InstanceManager manager = r.instanceManager;
 
         call(r, CAMERA + "CameraSize.pigeon_defaultConstructor", 1, 640, 480);
         assertEquals(new Size(640, 480), instance(r, 1));
@@ -267,7 +267,7 @@ public class PigeonApiBaseTest {
     @Test
     public void dartRemovesStrongReferencesAndClears() throws Exception {
         CameraRegistrar r = new PigeonPlugin(messenger).camera;
-        InstanceManager manager = (InstanceManager) r.bigTitle;
+        InstanceManager manager = r.instanceManager;
         manager.addDartCreatedInstance(new Object(), 1);
         manager.addDartCreatedInstance(new Object(), 2);
         assertEquals(Arrays.asList((Object) null),
