@@ -108,7 +108,7 @@ public class CameraRegistrar extends PigeonApiBase {
     }
 
     @Override
-    public CameraSessionApi getCameraHandler3() {
+    public CameraSessionApi getCameraSessionHandler() {
         return new CameraSessionApi(this);
     }
 
@@ -138,12 +138,12 @@ public class CameraRegistrar extends PigeonApiBase {
     }
 
     @Override
-    public GeolocationPermissionsCallbackApi getGeolocationPermissions() {
+    public GeolocationPermissionsCallbackApi getGeolocationPermissionsCallback() {
         return new GeolocationPermissionsCallbackApi(this);
     }
 
     @Override
-    public GeolocationPermissionsApi getGeolocationPermissions2() {
+    public GeolocationPermissionsApi getGeolocationPermissionsHandler() {
         return new GeolocationPermissionsApi(this);
     }
 
@@ -158,7 +158,7 @@ public class CameraRegistrar extends PigeonApiBase {
     }
 
     @Override
-    public SizeApi getCameraSizeHandler2() {
+    public SizeApi getSizeHandler() {
         return new SizeApi(this);
     }
 
@@ -168,7 +168,7 @@ public class CameraRegistrar extends PigeonApiBase {
     }
 
     @Override
-    public AnalysisApi getAnalyzerHandler2() {
+    public AnalysisApi getAnalysisHandler() {
         return new AnalysisApi(this);
     }
 
@@ -193,7 +193,7 @@ public class CameraRegistrar extends PigeonApiBase {
     }
 
     @Override
-    public DownloadApi getDownloadHandler2() {
+    public DownloadApi getDownloadHandler() {
         return new DownloadApi(this);
     }
 
@@ -213,12 +213,12 @@ public class CameraRegistrar extends PigeonApiBase {
     }
 
     @Override
-    public CameraRangeApi getCameraRangeHandler2() {
+    public CameraRangeApi getCameraRangeHandler() {
         return new CameraRangeApi(this);
     }
 
     @Override
-    public CameraInfoDetailsApi getCameraInfoHandler2() {
+    public CameraInfoDetailsApi getCameraInfoDetailsHandler() {
         return new CameraInfoDetailsApi(this);
     }
 
@@ -228,7 +228,7 @@ public class CameraRegistrar extends PigeonApiBase {
     }
 
     @Override
-    public CameraBindingApi getCameraHandler2() {
+    public CameraBindingApi getCameraBindingHandler() {
         return new CameraBindingApi(this);
     }
 
@@ -283,7 +283,7 @@ public class CameraRegistrar extends PigeonApiBase {
     }
 
     @Override
-    public ResolutionInfoApi getResolutionHandler2() {
+    public ResolutionInfoApi getResolutionInfoHandler() {
         return new ResolutionInfoApi(this);
     }
 
@@ -308,7 +308,7 @@ public class CameraRegistrar extends PigeonApiBase {
     }
 
     @Override
-    public CameraProviderApi getCameraInfoProvider2() {
+    public CameraProviderApi getCameraProviderHandler() {
         return new CameraProviderApi(this);
     }
 
@@ -323,7 +323,7 @@ public class CameraRegistrar extends PigeonApiBase {
     }
 
     @Override
-    public CameraIntegerRangeApi getCameraRangeHandler() {
+    public CameraIntegerRangeApi getCameraIntegerRangeHandler() {
         return new CameraIntegerRangeApi(this);
     }
 
@@ -338,7 +338,7 @@ public class CameraRegistrar extends PigeonApiBase {
     }
 
     @Override
-    public VideoRecordEventListenerApi getVideoListenerHandler2() {
+    public VideoRecordEventListenerApi getVideoRecordEventListenerHandler() {
         return new VideoRecordEventListenerApi(this);
     }
 
@@ -398,12 +398,12 @@ public class CameraRegistrar extends PigeonApiBase {
     }
 
     @Override
-    public ZoomControlApi getZoomHandler2() {
+    public ZoomControlApi getZoomControlHandler() {
         return new ZoomControlApi(this);
     }
 
     @Override
-    public WebViewHostApi getWebViewHandler2() {
+    public WebViewHostApi getWebViewHostHandler() {
         return new WebViewHostApi(this);
     }
 

@@ -71,7 +71,7 @@ public abstract class PigeonApiBase {
 
     public abstract camerax.PreviewApi getStreamHandler();
 
-    public abstract camerax.CameraSessionApi getCameraHandler3();
+    public abstract camerax.CameraSessionApi getCameraSessionHandler();
 
     public abstract ResolutionFilterApi getClientHandler();
 
@@ -83,19 +83,19 @@ public abstract class PigeonApiBase {
 
     public abstract camerax.CameraProxyApi getProxyHandler();
 
-    public abstract webview.GeolocationPermissionsCallbackApi getGeolocationPermissions();
+    public abstract webview.GeolocationPermissionsCallbackApi getGeolocationPermissionsCallback();
 
-    public abstract webview.GeolocationPermissionsApi getGeolocationPermissions2();
+    public abstract webview.GeolocationPermissionsApi getGeolocationPermissionsHandler();
 
     public abstract camerax.SurfaceProviderApi getSurfaceProviderHandler();
 
     public abstract camerax.CameraControlApi getCameraControlHandler();
 
-    public abstract camerax.SizeApi getCameraSizeHandler2();
+    public abstract camerax.SizeApi getSizeHandler();
 
     public abstract webview.JavaScriptChannelApi getJavaScriptChannel();
 
-    public abstract camerax.AnalysisApi getAnalyzerHandler2();
+    public abstract camerax.AnalysisApi getAnalysisHandler();
 
     public abstract MeteringPointApi getMeteringPointHandler();
 
@@ -105,7 +105,7 @@ public abstract class PigeonApiBase {
 
     public abstract PendingRecordingApi getPendingRecordingHandler();
 
-    public abstract webview.DownloadApi getDownloadHandler2();
+    public abstract webview.DownloadApi getDownloadHandler();
 
     public abstract camerax.CameraProxyApi getWindowHandler();
 
@@ -113,13 +113,13 @@ public abstract class PigeonApiBase {
 
     public abstract RecordingApi getRecordingHandler();
 
-    public abstract CameraRangeApi getCameraRangeHandler2();
+    public abstract CameraRangeApi getCameraRangeHandler();
 
-    public abstract CameraInfoDetailsApi getCameraInfoHandler2();
+    public abstract CameraInfoDetailsApi getCameraInfoDetailsHandler();
 
     public abstract CaptureApi getCaptureHandler();
 
-    public abstract CameraBindingApi getCameraHandler2();
+    public abstract CameraBindingApi getCameraBindingHandler();
 
     public abstract camerax.AnalyzerApi getAnalyzerHandler();
 
@@ -141,7 +141,7 @@ public abstract class PigeonApiBase {
 
     public abstract webview.CertificateHandlerApi getCertificateHandler();
 
-    public abstract camerax.ResolutionInfoApi getResolutionHandler2();
+    public abstract camerax.ResolutionInfoApi getResolutionInfoHandler();
 
     public abstract webview.PermissionRequestApi getPermissionRequestHandler();
 
@@ -151,19 +151,19 @@ public abstract class PigeonApiBase {
 
     public abstract webview.SslErrorApi getSslErrorHandler();
 
-    public abstract camerax.CameraProviderApi getCameraInfoProvider2();
+    public abstract camerax.CameraProviderApi getCameraProviderHandler();
 
     public abstract ExposureApi getExposureHandler();
 
     public abstract camerax.FlashApi getFlashHandler();
 
-    public abstract camerax.CameraIntegerRangeApi getCameraRangeHandler();
+    public abstract camerax.CameraIntegerRangeApi getCameraIntegerRangeHandler();
 
     public abstract VideoListenerApi getVideoListenerHandler();
 
     public abstract camerax.LifecycleApi getLifecycleHandler();
 
-    public abstract VideoRecordEventListenerApi getVideoListenerHandler2();
+    public abstract VideoRecordEventListenerApi getVideoRecordEventListenerHandler();
 
     public abstract camerax.ZoomApi getZoomHandler();
 
@@ -187,9 +187,9 @@ public abstract class PigeonApiBase {
 
     public abstract webview.CustomViewApi getCustomViewHandler();
 
-    public abstract camerax.ZoomControlApi getZoomHandler2();
+    public abstract camerax.ZoomControlApi getZoomControlHandler();
 
-    public abstract WebViewHostApi getWebViewHandler2();
+    public abstract WebViewHostApi getWebViewHostHandler();
 
     public abstract webview.CertificateApi getCertificateChain();
 
@@ -349,22 +349,22 @@ public abstract class PigeonApiBase {
                     cameraSizeChannel2.setMessageHandler(null);
                 }
                 BinaryMessenger binaryMessenger2 = (BinaryMessenger) this.binaryMessenger;
-                camerax.CameraIntegerRangeApi cameraRangeHandler = this.getCameraRangeHandler();
+                camerax.CameraIntegerRangeApi cameraIntegerRangeHandler = this.getCameraIntegerRangeHandler();
                 Checks.checkNotNullParameter(binaryMessenger2, "binaryMessenger");
                 PigeonApiBase registrar2;
                 MessageCodec codec5;
-                if (cameraRangeHandler != null && (registrar2 = cameraRangeHandler.registrar) != null) {
+                if (cameraIntegerRangeHandler != null && (registrar2 = cameraIntegerRangeHandler.registrar) != null) {
                     codec5 = registrar2.getMessageCodec();
                 } else {
                     codec5 = new camerax.DefaultMessageCodec(0);
                 }
-                MessageChannel cameraRangeChannel2 = new MessageChannel(binaryMessenger2,
+                MessageChannel cameraIntegerRangeChannel2 = new MessageChannel(binaryMessenger2,
                         "dev.flutter.pigeon.camera_android_camerax.CameraIntegerRange.pigeon_defaultConstructor",
                         codec5, null);
-                if (cameraRangeHandler != null) {
-                    cameraRangeChannel2.setMessageHandler(new CameraMessageHandler(2, cameraRangeHandler));
+                if (cameraIntegerRangeHandler != null) {
+                    cameraIntegerRangeChannel2.setMessageHandler(new CameraMessageHandler(2, cameraIntegerRangeHandler));
                 } else {
-                    cameraRangeChannel2.setMessageHandler(null);
+                    cameraIntegerRangeChannel2.setMessageHandler(null);
                 }
                 BinaryMessenger binaryMessenger3 = (BinaryMessenger) this.binaryMessenger;
                 MeteringPointApi meteringPointHandler = this.getMeteringPointHandler();
@@ -407,7 +407,7 @@ public abstract class PigeonApiBase {
                 proxy.ProxySetup.setUpFlash((BinaryMessenger) this.binaryMessenger, this.getFlashHandler());
                 bridge.BridgeSetup.setUpZoom((BinaryMessenger) this.binaryMessenger, this.getZoomHandler());
                 hostapi.HostApiSetup.setUpCameraRange((BinaryMessenger) this.binaryMessenger,
-                        this.getCameraRangeHandler2());
+                        this.getCameraRangeHandler());
                 BinaryMessenger binaryMessenger5 = (BinaryMessenger) this.binaryMessenger;
                 camerax.CameraApi cameraHandler = this.getCameraHandler();
                 Checks.checkNotNullParameter(binaryMessenger5, "binaryMessenger");
@@ -433,23 +433,24 @@ public abstract class PigeonApiBase {
                         this.getVideoListenerHandler());
                 proxy.ProxySetup.setUpCapture((BinaryMessenger) this.binaryMessenger, this.getCaptureHandler());
                 BinaryMessenger binaryMessenger6 = (BinaryMessenger) this.binaryMessenger;
-                VideoRecordEventChannelApi videoListenerHandler = this.getVideoListenerHandler2();
+                VideoRecordEventChannelApi videoRecordEventListenerHandler = this.getVideoRecordEventListenerHandler();
                 Checks.checkNotNullParameter(binaryMessenger6, "binaryMessenger");
                 PigeonApiBase registrar6;
                 MessageCodec codec9;
-                if (videoListenerHandler != null
-                        && (registrar6 = videoListenerHandler.registrar) != null) {
+                if (videoRecordEventListenerHandler != null
+                        && (registrar6 = videoRecordEventListenerHandler.registrar) != null) {
                     codec9 = registrar6.getMessageCodec();
                 } else {
                     codec9 = new camerax.DefaultMessageCodec(0);
                 }
-                MessageChannel videoListenerChannel2 = new MessageChannel(binaryMessenger6,
+                MessageChannel videoRecordEventListenerChannel2 = new MessageChannel(binaryMessenger6,
                         "dev.flutter.pigeon.camera_android_camerax.VideoRecordEventListener.pigeon_defaultConstructor",
                         codec9, null);
-                if (videoListenerHandler != null) {
-                    videoListenerChannel2.setMessageHandler(new CameraMessageHandler(10, videoListenerHandler));
+                if (videoRecordEventListenerHandler != null) {
+                    videoRecordEventListenerChannel2.setMessageHandler(
+                            new CameraMessageHandler(10, videoRecordEventListenerHandler));
                 } else {
-                    videoListenerChannel2.setMessageHandler(null);
+                    videoRecordEventListenerChannel2.setMessageHandler(null);
                 }
                 BinaryMessenger binaryMessenger7 = (BinaryMessenger) this.binaryMessenger;
                 PendingRecordingApi pendingRecordingHandler = this.getPendingRecordingHandler();
@@ -470,7 +471,7 @@ public abstract class PigeonApiBase {
                 } else {
                     pendingRecordingChannel2.setMessageHandler(null);
                 }
-                bridge.BridgeSetup.setUpCameraBinding((BinaryMessenger) this.binaryMessenger, this.getCameraHandler2());
+                bridge.BridgeSetup.setUpCameraBinding((BinaryMessenger) this.binaryMessenger, this.getCameraBindingHandler());
                 setup.InstanceSetup.setUpCameraControl((BinaryMessenger) this.binaryMessenger,
                         this.getCameraControlHandler());
                 ti1.h((BinaryMessenger) this.binaryMessenger, this.getCameraInstance());
@@ -495,14 +496,14 @@ public abstract class PigeonApiBase {
                 } else {
                     analyzerChannel2.setMessageHandler(null);
                 }
-                plugin.PluginSetup.setUpAnalysis((BinaryMessenger) this.binaryMessenger, this.getAnalyzerHandler2());
-                setup.ApiSetup.setUpSize((BinaryMessenger) this.binaryMessenger, this.getCameraSizeHandler2());
+                plugin.PluginSetup.setUpAnalysis((BinaryMessenger) this.binaryMessenger, this.getAnalysisHandler());
+                setup.ApiSetup.setUpSize((BinaryMessenger) this.binaryMessenger, this.getSizeHandler());
                 glue.GlueSetup.setUpCameraInfoDetails((BinaryMessenger) this.binaryMessenger,
-                        this.getCameraInfoHandler2());
+                        this.getCameraInfoDetailsHandler());
                 dispatch.DispatchSetup.setUpCameraSession((BinaryMessenger) this.binaryMessenger,
-                        this.getCameraHandler3());
+                        this.getCameraSessionHandler());
                 glue.GlueSetup.setUpCameraProvider((BinaryMessenger) this.binaryMessenger,
-                        this.getCameraInfoProvider2());
+                        this.getCameraProviderHandler());
                 adapter.AdapterSetup.setUpSurface((BinaryMessenger) this.binaryMessenger, this.getSurfaceHandler());
                 BinaryMessenger binaryMessenger9 = (BinaryMessenger) this.binaryMessenger;
                 camerax.CaptureRequestApi captureRequestHandler = this.getCaptureRequestHandler();
@@ -522,7 +523,7 @@ public abstract class PigeonApiBase {
                 } else {
                     captureRequestChannel2.setMessageHandler(null);
                 }
-                e60.J((BinaryMessenger) this.binaryMessenger, this.getZoomHandler2());
+                e60.J((BinaryMessenger) this.binaryMessenger, this.getZoomControlHandler());
                 connector.ConnectorSetup.setUpFocusMetering((BinaryMessenger) this.binaryMessenger,
                         this.getFocusMeteringHandler());
                 BinaryMessenger binaryMessenger10 = (BinaryMessenger) this.binaryMessenger;
@@ -546,7 +547,7 @@ public abstract class PigeonApiBase {
                 hostapi.HostApiSetup.setUpResolution((BinaryMessenger) this.binaryMessenger,
                         this.getResolutionHandler());
                 wiring.WiringSetup.setUpResolutionInfo((BinaryMessenger) this.binaryMessenger,
-                        this.getResolutionHandler2());
+                        this.getResolutionInfoHandler());
                 connector.ConnectorSetup.setUpMetering((BinaryMessenger) this.binaryMessenger,
                         this.getMeteringHandler());
                 BinaryMessenger binaryMessenger11 = (BinaryMessenger) this.binaryMessenger;
@@ -576,7 +577,7 @@ public abstract class PigeonApiBase {
                         (webview.WebViewInstanceManager) this.instanceManager);
                 hostapi.HostApiSetup.setUpWebChrome((BinaryMessenger) this.binaryMessenger, this.getWebChromeHandler());
                 connector.ConnectorSetup.setUpWebView((BinaryMessenger) this.binaryMessenger, this.getWebViewHandler());
-                setup.ApiSetup.setUpWebViewHost((BinaryMessenger) this.binaryMessenger, this.getWebViewHandler2());
+                setup.ApiSetup.setUpWebViewHost((BinaryMessenger) this.binaryMessenger, this.getWebViewHostHandler());
                 BinaryMessenger binaryMessenger12 = (BinaryMessenger) this.binaryMessenger;
                 webview.JavaScriptChannelApi javaScriptChannel = this.getJavaScriptChannel();
                 Checks.checkNotNullParameter(binaryMessenger12, "binaryMessenger");
@@ -627,7 +628,7 @@ public abstract class PigeonApiBase {
                 glue.GlueSetup.setUpWebSettings((BinaryMessenger) this.binaryMessenger, this.getWebSettingsHandler());
                 plugin.PluginSetup.setUpFileChooser((BinaryMessenger) this.binaryMessenger,
                         this.getFileChooserHandler());
-                bridge.BridgeSetup.setUpDownload((BinaryMessenger) this.binaryMessenger, this.getDownloadHandler2());
+                bridge.BridgeSetup.setUpDownload((BinaryMessenger) this.binaryMessenger, this.getDownloadHandler());
                 BinaryMessenger binaryMessenger14 = (BinaryMessenger) this.binaryMessenger;
                 webview.CustomViewCallbackApi customViewCallback = this.getCustomViewCallback();
                 Checks.checkNotNullParameter(binaryMessenger14, "binaryMessenger");
@@ -650,7 +651,7 @@ public abstract class PigeonApiBase {
                 Checks.setUpWebViewClient((BinaryMessenger) this.binaryMessenger, this.getWebViewClientHandler());
                 BinaryMessenger binaryMessenger15 = (BinaryMessenger) this.binaryMessenger;
                 webview.GeolocationPermissionsCallbackApi geolocationPermissionsCallback =
-                        this.getGeolocationPermissions();
+                        this.getGeolocationPermissionsCallback();
                 Checks.checkNotNullParameter(binaryMessenger15, "binaryMessenger");
                 PigeonApiBase registrar15;
                 MessageCodec codec18;
@@ -670,7 +671,7 @@ public abstract class PigeonApiBase {
                     geolocationPermissionsChannel2.setMessageHandler(null);
                 }
                 proxy.ProxySetup.setUpGeolocationPermissions((BinaryMessenger) this.binaryMessenger,
-                        this.getGeolocationPermissions2());
+                        this.getGeolocationPermissionsHandler());
                 BinaryMessenger binaryMessenger16 = (BinaryMessenger) this.binaryMessenger;
                 webview.AndroidMessageApi androidMessage = this.getAndroidMessageHandler();
                 Checks.checkNotNullParameter(binaryMessenger16, "binaryMessenger");
