@@ -186,7 +186,7 @@ public final class ObjectHolder implements ElapsedReporter, CompleterResolver, C
         ActivityResult result = (ActivityResult) value;
         // Results are matched to the most recently launched request. That entry is removed even
         // when its fragment is no longer found.
-        LaunchedFragmentInfo info = (LaunchedFragmentInfo) ((FragmentHost) target).launchedFragments.pollLast();
+        LaunchedFragmentInfo info = ((FragmentHost) target).launchedFragments.pollLast();
         StringBuilder builder;
         if (info == null) {
             builder = new StringBuilder("No Activities were started for result for ");
@@ -359,37 +359,37 @@ public final class ObjectHolder implements ElapsedReporter, CompleterResolver, C
                 }
                 FieldPolynomial scaled;
                 if (scale == 0) {
-                    scaled = ((GaloisField) divisor.field).zero;
+                    scaled = divisor.field.zero;
                 } else {
                     // Copying the coefficients into a longer array multiplies by x^degreeDiff,
                     // because index 0 is the highest degree.
-                    int length = ((int[]) divisor.coefficients).length;
+                    int length = divisor.coefficients.length;
                     int[] product = new int[degreeDiff + length];
                     for (int i = 0; i < length; i++) {
-                        product[i] = ((GaloisField) divisor.field).multiply(((int[]) divisor.coefficients)[i], scale);
+                        product[i] = divisor.field.multiply(divisor.coefficients[i], scale);
                     }
-                    scaled = new FieldPolynomial((GaloisField) divisor.field, product);
+                    scaled = new FieldPolynomial(divisor.field, product);
                 }
                 dividend = dividend.addOrSubtract(scaled);
             }
-            if (!((GaloisField) quotient.field).equals((GaloisField) t.field)) {
+            if (!quotient.field.equals(t.field)) {
                 throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
             }
             FieldPolynomial product;
             if (!quotient.isZero() && !t.isZero()) {
-                int[] left = (int[]) quotient.coefficients;
-                int[] right = (int[]) t.coefficients;
+                int[] left = quotient.coefficients;
+                int[] right = t.coefficients;
                 int[] coefficients = new int[left.length + right.length - 1];
                 for (int i = 0; i < left.length; i++) {
                     for (int j = 0; j < right.length; j++) {
                         // Addition in this field is XOR, so the partial products accumulate with
                         // ^=.
-                        coefficients[i + j] ^= ((GaloisField) quotient.field).multiply(left[i], right[j]);
+                        coefficients[i + j] ^= quotient.field.multiply(left[i], right[j]);
                     }
                 }
-                product = new FieldPolynomial((GaloisField) quotient.field, coefficients);
+                product = new FieldPolynomial(quotient.field, coefficients);
             } else {
-                product = ((GaloisField) quotient.field).zero;
+                product = quotient.field.zero;
             }
             // Computes t_new = quotient * t + tLast. Addition and subtraction are the same
             // operation here.
@@ -540,7 +540,6 @@ public final class ObjectHolder implements ElapsedReporter, CompleterResolver, C
         if (map.keySet().size() < Priority.values().length) {
             throw new IllegalStateException("Not all priorities have been configured");
         }
-        new HashMap<>();
         return new SchedulerConfig(clock, map);
     }
 
@@ -568,14 +567,14 @@ public final class ObjectHolder implements ElapsedReporter, CompleterResolver, C
         // The repository moves the session from creating to created under its lock before any
         // callback runs.
         synchronized (repository.lock) {
-            ((Set) repository.createdSessions).add(configured);
-            ((Set) repository.creatingSessions).remove(configured);
+            repository.createdSessions.add(configured);
+            repository.creatingSessions.remove(configured);
         }
         repository.onSessionCreated(configured);
         // Earlier closing sessions get onClosed only after this session's onConfigured.
         configured.stateCallback.onConfigured(session);
         // Close sessions that were closed before this one without receiving onClosed
-        if ((CaptureSessionOnClosedNotCalledQuirk) target != null) {
+        if (target != null) {
             Set sessions = new LinkedHashSet<>();
             for (CaptureSession other : (ArrayList<CaptureSession>) closingSessions) {
                 if (other == session) {
@@ -693,10 +692,10 @@ public final class ObjectHolder implements ElapsedReporter, CompleterResolver, C
                 target = quirk == null ? null : quirk.a;
                 return;
             }
-            target = (TorchFlashRequiredFor3aUpdateQuirk) quirks.N(TorchFlashRequiredFor3aUpdateQuirk.class);
+            target = quirks.N(TorchFlashRequiredFor3aUpdateQuirk.class);
             return;
         }
-        target = (CaptureSessionOnClosedNotCalledQuirk) quirks.N(CaptureSessionOnClosedNotCalledQuirk.class);
+        target = quirks.N(CaptureSessionOnClosedNotCalledQuirk.class);
     }
 
     public ObjectHolder(Context context, Uri uri) {
@@ -757,7 +756,7 @@ public final class ObjectHolder implements ElapsedReporter, CompleterResolver, C
     }
 
     public ObjectHolder(InvocationHandler handler) {
-        target = (WebMessagePortBoundaryInterface) BoundaryProxies.createProxy(WebMessagePortBoundaryInterface.class, handler);
+        target = BoundaryProxies.createProxy(WebMessagePortBoundaryInterface.class, handler);
     }
 
     /**
