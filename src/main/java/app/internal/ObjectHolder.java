@@ -5,6 +5,7 @@ import android.content.ContentProviderClient;
 import android.content.Context;
 import android.database.Cursor;
 import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraMetadata;
 import android.net.Uri;
 import android.os.Build;
 import android.os.RemoteException;
@@ -595,25 +596,25 @@ public final class ObjectHolder implements ElapsedReporter, CompleterResolver, C
             boolean externalFlashAvailable;
             // Below API 28 the AE modes are not checked, so the torch is used whenever the quirk
             // is present.
-            if (Build.VERSION.SDK_INT < 28) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 externalFlashAvailable = false;
             } else {
                 int[] modes = (int[]) quirk.a.a(CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES);
                 int mode;
                 if (modes != null) {
-                    // Mode 5 is preferred, then 1, then 0. Only 5 counts as
+                    // External flash is preferred, then on, then off. Only external flash counts as
                     // externalFlashAvailable.
-                    if (IntArrays.contains(modes, 5)) {
-                        mode = 5;
-                    } else if (IntArrays.contains(modes, 1)) {
-                        mode = 1;
+                    if (IntArrays.contains(modes, CameraMetadata.CONTROL_AE_MODE_ON_EXTERNAL_FLASH)) {
+                        mode = CameraMetadata.CONTROL_AE_MODE_ON_EXTERNAL_FLASH;
+                    } else if (IntArrays.contains(modes, CameraMetadata.CONTROL_AE_MODE_ON)) {
+                        mode = CameraMetadata.CONTROL_AE_MODE_ON;
                     } else {
-                        mode = 0;
+                        mode = CameraMetadata.CONTROL_AE_MODE_OFF;
                     }
                 } else {
-                    mode = 0;
+                    mode = CameraMetadata.CONTROL_AE_MODE_OFF;
                 }
-                externalFlashAvailable = mode == 5;
+                externalFlashAvailable = mode == CameraMetadata.CONTROL_AE_MODE_ON_EXTERNAL_FLASH;
             }
             if (!externalFlashAvailable) {
                 useTorch = true;
