@@ -235,13 +235,13 @@ public final class ObjectHolder implements ElapsedReporter, CompleterResolver, C
     }
 
     @Override
-    public final int getLength(Object something) {
-        return ((Item) something).length;
+    public final int getLength(Object item) {
+        return ((Item) item).length;
     }
 
     @Override
-    public final boolean isEnabled(Object something) {
-        return ((Item) something).enabled;
+    public final boolean isEnabled(Object item) {
+        return ((Item) item).enabled;
     }
 
     @Override
