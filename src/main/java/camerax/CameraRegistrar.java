@@ -124,7 +124,7 @@ public class CameraRegistrar extends PigeonApiBase {
 
     @Override
     public RecorderApi getRecorderHandler() {
-        return createEventHandler();
+        return createRecorderHandler();
     }
 
     @Override

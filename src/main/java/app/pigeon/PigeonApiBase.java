@@ -296,7 +296,7 @@ public abstract class PigeonApiBase {
         return new camerax.CameraSelectorApi(this, 1);
     }
 
-    public final camerax.RecorderApi createEventHandler() {
+    public final camerax.RecorderApi createRecorderHandler() {
         return new camerax.RecorderApi(this, 1);
     }
 
